@@ -55,8 +55,7 @@ public class Main extends Cocos2dxActivity{
 	/**
 	 * Builds an id from three hash codes. The "" + prefix turns a null value into "null", so
 	 * hashCode never throws. The high 64 bits hold the ANDROID_ID hash. The low 64 bits hold the
-	 * device id hash shifted up 32, ORed with the SIM serial hash; a negative serial hash
-	 * sign-extends and sets all of the upper 32 bits.
+	 * device id hash shifted up 32, ORed with the SIM serial hash masked to its low 32 bits.
 	 */
 	public static void getUUID(int luaCallbackFunction) {
 		final TelephonyManager tm = (TelephonyManager) s_instance.getBaseContext().getSystemService(Context.TELEPHONY_SERVICE);
@@ -69,7 +68,7 @@ public class Main extends Cocos2dxActivity{
 						s_instance.getContentResolver(),
 						android.provider.Settings.Secure.ANDROID_ID);
 		UUID deviceUuid = new UUID(androidId.hashCode(),
-				((long) tmDevice.hashCode() << 32) | tmSerial.hashCode());
+				((long) tmDevice.hashCode() << 32) | (tmSerial.hashCode() & 0xffffffffL));
 		String uniqueId = deviceUuid.toString();
 		Cocos2dxLuaJavaBridge.callLuaFunctionWithString(luaCallbackFunction, uniqueId);
 		// The Lua callback handle is released after one call, so each handle delivers exactly one

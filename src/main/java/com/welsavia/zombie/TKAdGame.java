@@ -18,6 +18,6 @@ public class TKAdGame {
     }
 
     public static void onCreatRole(String roleId){
-    	TalkingDataAppCpa.onCreateRole("roleTalkingData");
+    	TalkingDataAppCpa.onCreateRole(roleId);
     }
 }
