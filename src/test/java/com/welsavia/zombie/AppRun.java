@@ -43,13 +43,14 @@ public class AppRun extends ExternalResource {
 		return s;
 	}
 
-	/** Launches the splash and lets the SDK answer: Main is started from the splash's intent. */
+	/** Launches the splash and lets the SDK answer. */
 	public static SplashScreenActivity launchSplash() {
 		SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		return splash;
 	}
 
+	/** Builds Main from the intent that the splash started. */
 	public static ActivityController<Main> startMain() {
 		return Robolectric.buildActivity(Main.class, shadowOf(launchSplash()).getNextStartedActivity()).setup();
 	}
