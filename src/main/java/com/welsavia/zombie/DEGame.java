@@ -130,11 +130,11 @@ public class DEGame {
 		String itemType = jo.getString("itemType"); //道具分类
 		int itemCnt = jo.getInt("itemCnt"); //道具数量
 		// The key is spelled vituralCurrency, and the caller must send that spelling.
-		int vituralCurrency = jo.getInt("vituralCurrency"); //虚拟币金额
-		String currenctType = jo.getString("currencyType"); //虚拟币类型
+		int virtualCurrency = jo.getInt("vituralCurrency"); //虚拟币金额
+		String currencyType = jo.getString("currencyType"); //虚拟币类型
 		String consumePoint = jo.getString("consumePoint"); //消费点
 		
-		DCItem.buy(itemId, itemType, itemCnt, vituralCurrency, currenctType, consumePoint);
+		DCItem.buy(itemId, itemType, itemCnt, virtualCurrency, currencyType, consumePoint);
 	}
 	
     /**

@@ -81,10 +81,10 @@ public class Main extends Cocos2dxActivity{
 		// thread.
 		Main.s_instance.runOnUiThread(new Runnable() {
 			public void run() {
-				MyDialog loadingDialog = new MyDialog(Main.s_instance,
+				MyDialog noticeDialog = new MyDialog(Main.s_instance,
 						R.style.MyDialog, url);
-				loadingDialog.setContentView(R.layout.mydialog);
-				loadingDialog.show();
+				noticeDialog.setContentView(R.layout.mydialog);
+				noticeDialog.show();
 			}
 		});
 	}
