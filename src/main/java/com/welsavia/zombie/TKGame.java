@@ -21,8 +21,8 @@ public class TKGame {
     public final static String TDGA_CHANNEL_ID = "uc_client";
     
     private static TDGAAccount account;
-    public static void onEvent(String event) throws JSONException{
-    	JSONObject json = new JSONObject(event);
+    public static void onEvent(String jsonStr) throws JSONException{
+    	JSONObject json = new JSONObject(jsonStr);
     	// A payload without an "event" key is dropped silently.
     	if(!json.has("event"))
     		 return;
@@ -48,32 +48,32 @@ public class TKGame {
      * Must run before setLevel and setAccountName; until then the static account is null and those
      * calls throw NullPointerException.
      */
-    public static void setAccount(String account) throws JSONException{
-    	JSONObject json = new JSONObject(account);
+    public static void setAccount(String jsonStr) throws JSONException{
+    	JSONObject json = new JSONObject(jsonStr);
     	String accountId = json.getString("account");
     	TKGame.account = TDGAAccount.setAccount(accountId);
     	TKGame.account.setGameServer(json.getString("area"));
     }
     
-    public static void setLevel(String event) throws JSONException{
-    	JSONObject json = new JSONObject(event);
+    public static void setLevel(String jsonStr) throws JSONException{
+    	JSONObject json = new JSONObject(jsonStr);
     	account.setLevel(json.getInt("level"));
     }
     
-    public static void setAccountName(String name) throws JSONException{
-    	JSONObject json = new JSONObject(name);
+    public static void setAccountName(String jsonStr) throws JSONException{
+    	JSONObject json = new JSONObject(jsonStr);
     	account.setAccountName(json.getString("accountName"));
     }
     
-    public static void onReward(String any) throws JSONException{
-    	JSONObject json = new JSONObject(any);
+    public static void onReward(String jsonStr) throws JSONException{
+    	JSONObject json = new JSONObject(jsonStr);
     	int amount 		= json.getInt("amount");
     	String origin 	= json.getString("origin");
     	TDGAVirtualCurrency.onReward(amount, origin);
     }
     
-    public static void onPurchase(String any) throws JSONException{
-    	JSONObject json = new JSONObject(any);
+    public static void onPurchase(String jsonStr) throws JSONException{
+    	JSONObject json = new JSONObject(jsonStr);
     	String item 		= json.getString("item");
     	int count 			= json.getInt("count");
     	// getDouble accepts either a number or a numeric string.
@@ -81,34 +81,34 @@ public class TKGame {
     	TDGAItem.onPurchase(item, count, price);
     }
     
-    public static void onUse(String any) throws JSONException{
-    	JSONObject json = new JSONObject(any);
+    public static void onUse(String jsonStr) throws JSONException{
+    	JSONObject json = new JSONObject(jsonStr);
     	String item 		= json.getString("item");
     	int count 			= json.getInt("count");
     	TDGAItem.onUse(item, count);
     }
     
-    public static void onBegin(String any) throws JSONException{
-    	JSONObject json = new JSONObject(any);
+    public static void onBegin(String jsonStr) throws JSONException{
+    	JSONObject json = new JSONObject(jsonStr);
     	String stage 		= json.getString("stage");
     	TDGAMission.onBegin(stage);
     }
     
-    public static void onCompleted(String any) throws JSONException{
-    	JSONObject json = new JSONObject(any);
+    public static void onCompleted(String jsonStr) throws JSONException{
+    	JSONObject json = new JSONObject(jsonStr);
     	String stage 		= json.getString("stage");
     	TDGAMission.onCompleted(stage);
     }
 
-    public static void onFailed(String any) throws JSONException{
-    	JSONObject json = new JSONObject(any);
+    public static void onFailed(String jsonStr) throws JSONException{
+    	JSONObject json = new JSONObject(jsonStr);
     	String stage 		= json.getString("stage");
     	String failInfo 	= json.getString("failInfo");
     	TDGAMission.onFailed(stage, failInfo);
     }
     
-    public static void onChargeRequest(String any) throws JSONException{
-    	JSONObject json = new JSONObject(any);
+    public static void onChargeRequest(String jsonStr) throws JSONException{
+    	JSONObject json = new JSONObject(jsonStr);
     	String orderId 					= json.getString("orderId"); 
     	String iapId 					= json.getString("iapId");
     	// The amount is read as text and then parsed, so both 6 and "6.00" work. Non-numeric text
@@ -126,8 +126,8 @@ public class TKGame {
 				paymentType);
     }
     
-    public static void onChargeSuccess(String any)throws JSONException{
-    	JSONObject json = new JSONObject(any);
+    public static void onChargeSuccess(String jsonStr)throws JSONException{
+    	JSONObject json = new JSONObject(jsonStr);
     	String orderId 	= json.getString("orderId");
     	System.out.println("onChargeSuccess====" + json.toString());
     	TDGAVirtualCurrency.onChargeSuccess(orderId);
